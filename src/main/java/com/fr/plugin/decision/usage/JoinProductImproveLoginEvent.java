@@ -1,0 +1,28 @@
+package com.fr.plugin.decision.usage;
+
+import com.solberix.conf.utils.BrowserUtils;
+import com.fr.decision.fun.impl.AbstractLogInOutEventProvider;
+import com.fr.decision.webservice.login.LogInOutResultInfo;
+import com.fr.log.FineLoggerFactory;
+import com.fr.plugin.decision.usage.config.JoinProductImproveConfig;
+import com.fr.plugin.decision.usage.utils.LoginInfoService;
+
+public class JoinProductImproveLoginEvent extends AbstractLogInOutEventProvider {
+
+    @Override
+    public void loginAction(LogInOutResultInfo info) {
+        String clientExplorerType = BrowserUtils.getClientExplorerType(info.getRequest());
+        // The browser type is read before the check. Only successful logins are counted, and only
+        // while the plan is enabled. The literal 5 equals TYPE.LOGIN_SUCCESS.
+        if (info.isResult() && JoinProductImproveConfig.getInstance().getValid()) {
+            try {
+                // addLoginItem only queues the work, so this catch sees submission failures, not
+                // send failures.
+                LoginInfoService.getInstance().addLoginItem(5, clientExplorerType);
+            } catch (Throwable e) {
+                FineLoggerFactory.getLogger().error(e.getMessage(), e);
+            }
+        }
+    }
+
+}
