@@ -38,7 +38,7 @@ public class DoJoinProductImproveAction extends BaseHttpHandler {
         boolean joinStatus = NetworkHelper.getHTTPRequestBoolParameter(req, "join");
 
         // Whatever map the service returns is sent back as JSON, wrapped in Response.ok.
-        Map<String, Object> result = JoinProductImproveService.getInstance().setJoinStatus(joinStatus);
+        Map<String, Boolean> result = JoinProductImproveService.getInstance().setJoinStatus(joinStatus);
         WebUtils.printAsString(res, new ObjectMapper().writeValueAsString(Response.ok(result)));
     }
 }

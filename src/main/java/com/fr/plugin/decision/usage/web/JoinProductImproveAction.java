@@ -34,7 +34,7 @@ public class JoinProductImproveAction extends BaseHttpHandler {
 
     @Override
     public void handle(HttpServletRequest req, HttpServletResponse res) throws Exception {
-        Map<String, Object> result = JoinProductImproveService.getInstance().getJoinStatus();
+        Map<String, Boolean> result = JoinProductImproveService.getInstance().getJoinStatus();
         WebUtils.printAsString(res, new ObjectMapper().writeValueAsString(Response.ok(result)));
     }
 }

@@ -1,0 +1,7 @@
+package com.fr.decision.fun.impl;
+
+import com.fr.decision.fun.HttpHandler;
+
+/** Stand-in for the host platform's API. */
+public abstract class BaseHttpHandler implements HttpHandler {
+}
