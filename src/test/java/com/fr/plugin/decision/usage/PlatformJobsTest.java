@@ -29,6 +29,7 @@ import static org.junit.Assert.assertTrue;
  * user would, with the records read from the collector stand-in.
  */
 public class PlatformJobsTest {
+    private static final String RESOURCES = "/decision/resources?path=/com/fr/plugin/web/resources/";
     private static final String JOIN_UNDER_TRIAL = "{\"data\":{\"join\":true,\"register\":false}}";
 
     @BeforeClass
@@ -74,9 +75,20 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void initPageSendsType4() throws Exception {
-        assertEquals(200, call("GET", "/decision/init", null, "Safari/1").getResponseCode());
+    public void mainPageCarriesJoinPlanControl() throws Exception {
+        String page = body(call("GET", "/decision", login("secret", "Firefox"), "Firefox"));
+        assertTrue(page, page.contains(RESOURCES + "dec.usage.rate.css") && page.contains(RESOURCES + "dec.usage.rate.js"));
+        assertTrue(page, page.contains("Join the product improvement plan"));
+        assertTrue(body(call("GET", RESOURCES + "dec.usage.rate.js", null, "Firefox")).contains("/decision/url/product/improve"));
+        assertTrue(body(call("GET", RESOURCES + "dec.usage.rate.css", null, "Firefox")).contains(".dec-usage-rate"));
+    }
+
+    @Test
+    public void initPageSendsType4AndLoadsIndexJs() throws Exception {
+        String page = body(call("GET", "/decision/init", null, "Safari/1"));
+        assertTrue(page, page.contains(RESOURCES + "index.js"));
         assertNotNull(await("4", "Safari"));
+        assertTrue(body(call("GET", RESOURCES + "index.js", null, "Firefox")).contains("/decision/url/database/init?comment="));
     }
 
     @Test
