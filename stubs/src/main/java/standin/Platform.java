@@ -53,12 +53,13 @@ public class Platform extends HttpServlet {
         Platform platform = new Platform();
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         context.addServlet(new ServletHolder(platform), "/*");
-        Server server = new Server(Integer.getInteger("port", 8080));
+        int port = Integer.getInteger("port", 8080);
+        Server server = new Server(port);
         server.setHandler(context);
         server.start();
         platform.load(new File("plugin.xml"));
         EventDispatcher.fire(FineRuntime.ApplicationEvent.AFTER_START, System.currentTimeMillis() - begin);
-        System.out.println("Platform stand-in: http://localhost:" + Integer.getInteger("port", 8080) + "/decision");
+        System.out.println("Platform stand-in: http://localhost:" + port + "/decision");
     }
 
     /**
@@ -124,8 +125,6 @@ public class Platform extends HttpServlet {
             } else {
                 res.sendError(404);
             }
-        } catch (IOException e) {
-            throw e;
         } catch (Exception e) {
             throw new ServletException(e);
         }
