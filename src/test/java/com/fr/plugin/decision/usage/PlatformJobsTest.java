@@ -156,14 +156,14 @@ public class PlatformJobsTest {
     /**
      * Signs in as admin and answers the session cookie, or null when the sign-in is refused.
      */
-    static String login(String password, String agent) throws IOException {
+    private static String login(String password, String agent) throws IOException {
         HttpURLConnection connection = call("POST", "/decision/login", null, agent);
         connection.setDoOutput(true);
         connection.getOutputStream().write(("username=admin&password=" + password).getBytes("UTF-8"));
         return connection.getResponseCode() == 302 ? connection.getHeaderField("Set-Cookie").split(";")[0] : null;
     }
 
-    static String body(HttpURLConnection connection) throws IOException {
+    private static String body(HttpURLConnection connection) throws IOException {
         Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
         return in.hasNext() ? in.next() : "";
     }
