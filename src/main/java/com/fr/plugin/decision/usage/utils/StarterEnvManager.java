@@ -25,7 +25,7 @@ public class StarterEnvManager implements XMLReadable, XMLWriter {
     /**
      * Loaded once. A read failure is logged and leaves the key null, and later calls do not retry.
      */
-    public static StarterEnvManager getEnvManager() {
+    public static synchronized StarterEnvManager getEnvManager() {
         if (envManager == null) {
             envManager = new StarterEnvManager();
             try {

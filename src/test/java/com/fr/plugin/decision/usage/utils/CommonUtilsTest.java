@@ -32,8 +32,18 @@ public class CommonUtilsTest {
     @Test
     public void getActivationKey() throws Exception {
         writeEnv("KEY-1234");
+        final String[] second = new String[1];
+        Thread other = new Thread() {
+            @Override
+            public void run() {
+                second[0] = CommonUtils.getActivationKey();
+            }
+        };
+        other.start();
         String activationKey = CommonUtils.getActivationKey();
+        other.join();
         assertEquals("KEY-1234", activationKey);
+        assertEquals("the key read while another thread loads it", "KEY-1234", second[0]);
     }
 
     @Test
