@@ -4,6 +4,7 @@ import com.solberix.conf.utils.BrowserUtils;
 import com.fr.data.NetworkHelper;
 import com.fr.decision.fun.impl.BaseHttpHandler;
 import com.fr.plugin.decision.usage.config.JoinProductImproveConfig;
+import com.fr.plugin.decision.usage.constant.UsageRateConstants;
 import com.fr.plugin.decision.usage.utils.FineHoneypotToCloudUtils;
 import com.fr.third.springframework.web.bind.annotation.RequestMethod;
 
@@ -37,7 +38,7 @@ public class DatabaseInitAction extends BaseHttpHandler {
         // Records only when the config reports valid; otherwise the request does nothing and the
         // response body stays empty.
         if(config.getValid()) {
-           FineHoneypotToCloudUtils.insert(4.1, BrowserUtils.getClientExplorerType(req), NetworkHelper.getHTTPRequestParameter(req,"comment"));
+           FineHoneypotToCloudUtils.insert(UsageRateConstants.TYPE.DATABASE_SELECT, BrowserUtils.getClientExplorerType(req), NetworkHelper.getHTTPRequestParameter(req,"comment"));
         }
 
     }
