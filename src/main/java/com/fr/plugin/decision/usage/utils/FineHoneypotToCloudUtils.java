@@ -80,9 +80,7 @@ public class FineHoneypotToCloudUtils {
         // The post body always has exactly two fields, token and content.
         post.put("token", generateToken());
         post.put("content", content);
-        String url = getUrl();
-
-        HttpToolbox.post(url, post);
+        HttpToolbox.post(getUrl(), post);
     }
 
 

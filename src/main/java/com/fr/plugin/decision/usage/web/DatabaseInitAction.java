@@ -33,12 +33,10 @@ public class DatabaseInitAction extends BaseHttpHandler {
 
     @Override
     public void handle(HttpServletRequest req, HttpServletResponse res) throws Exception {
-        JoinProductImproveConfig config = JoinProductImproveConfig.getInstance();
-
         // Records only when the config reports valid; otherwise the request does nothing and the
         // response body stays empty.
-        if(config.getValid()) {
-           FineHoneypotToCloudUtils.insert(UsageRateConstants.TYPE.DATABASE_SELECT, BrowserUtils.getClientExplorerType(req), NetworkHelper.getHTTPRequestParameter(req,"comment"));
+        if (JoinProductImproveConfig.getInstance().getValid()) {
+            FineHoneypotToCloudUtils.insert(UsageRateConstants.TYPE.DATABASE_SELECT, BrowserUtils.getClientExplorerType(req), NetworkHelper.getHTTPRequestParameter(req, "comment"));
         }
 
     }
