@@ -47,8 +47,8 @@ public class LoginInfoService {
             biLogin.setBILoginTime(new Timestamp(System.currentTimeMillis()));
             //Record function burying points
             FineHoneypotToCloudUtils.insert(type, browserType);
-        } catch (Throwable ignore) {
-            FineLoggerFactory.getLogger().error(ignore.getMessage(), ignore);
+        } catch (Throwable e) {
+            FineLoggerFactory.getLogger().error(e.getMessage(), e);
         }
     }
 
